@@ -111,18 +111,17 @@ public class MySaicoroEng extends View {
         }
         Matrix  m1 = new Matrix();
         m1.postScale(b1,b2);
-        // These locals shadow the fields and are shifted by one name: bitmap3 holds face 2 (sai2),
-        // and so on up to bitmap7, which holds face 6. Keep this mapping in mind when editing the
-        // r1/r2 branches.
+        // These locals shadow the fields with the same faces scaled for this frame: bitmapN holds
+        // face N (saiN).
         Bitmap bitmap1=Bitmap.createBitmap(this.bitmap1, 0, 0, this.bitmap1.getWidth(), this.bitmap1.getHeight(), m1, true);
-        Bitmap bitmap3=Bitmap.createBitmap(this.bitmap2, 0, 0, this.bitmap2.getWidth(), this.bitmap2.getHeight(), m1, true);
-        Bitmap bitmap4=Bitmap.createBitmap(this.bitmap3, 0, 0, this.bitmap3.getWidth(), this.bitmap3.getHeight(), m1, true);
-        Bitmap bitmap5=Bitmap.createBitmap(this.bitmap4, 0, 0, this.bitmap4.getWidth(), this.bitmap4.getHeight(), m1, true);
-        Bitmap bitmap6=Bitmap.createBitmap(this.bitmap5, 0, 0, this.bitmap5.getWidth(), this.bitmap5.getHeight(), m1, true);
-        Bitmap bitmap7=Bitmap.createBitmap(this.bitmap6, 0, 0, this.bitmap6.getWidth(), this.bitmap6.getHeight(), m1, true);
+        Bitmap bitmap2=Bitmap.createBitmap(this.bitmap2, 0, 0, this.bitmap2.getWidth(), this.bitmap2.getHeight(), m1, true);
+        Bitmap bitmap3=Bitmap.createBitmap(this.bitmap3, 0, 0, this.bitmap3.getWidth(), this.bitmap3.getHeight(), m1, true);
+        Bitmap bitmap4=Bitmap.createBitmap(this.bitmap4, 0, 0, this.bitmap4.getWidth(), this.bitmap4.getHeight(), m1, true);
+        Bitmap bitmap5=Bitmap.createBitmap(this.bitmap5, 0, 0, this.bitmap5.getWidth(), this.bitmap5.getHeight(), m1, true);
+        Bitmap bitmap6=Bitmap.createBitmap(this.bitmap6, 0, 0, this.bitmap6.getWidth(), this.bitmap6.getHeight(), m1, true);
 
         // A roll is only counted in ct1 when all six scaled faces exist.
-        if(bitmap1!=null&&bitmap3!=null&&bitmap4!=null&&bitmap5!=null&&bitmap6!=null&&bitmap7!=null){
+        if(bitmap1!=null&&bitmap2!=null&&bitmap3!=null&&bitmap4!=null&&bitmap5!=null&&bitmap6!=null){
             ct1++;
             // Math.random() is in [0,1), so this yields 1..6 with equal chance. Each redraw is one
             // new experiment.
@@ -131,15 +130,15 @@ public class MySaicoroEng extends View {
             if(r1==1){
                 canvas.drawBitmap(bitmap1, getWidth()/2-360+160+120-10, getHeight()/2-600+130-5, paint);
             }else if(r1==2){
-                canvas.drawBitmap(bitmap3, getWidth()/2-360+160+120-10, getHeight()/2-600+130-5, paint);
+                canvas.drawBitmap(bitmap2, getWidth()/2-360+160+120-10, getHeight()/2-600+130-5, paint);
             }else if(r1==3){
-                canvas.drawBitmap(bitmap4, getWidth()/2-360+160+120-10, getHeight()/2-600+130-5, paint);
+                canvas.drawBitmap(bitmap3, getWidth()/2-360+160+120-10, getHeight()/2-600+130-5, paint);
             }else if(r1==4){
-                canvas.drawBitmap(bitmap5, getWidth() / 2 - 360 + 160+120-10, getHeight() / 2 - 600 + 130-5, paint);
+                canvas.drawBitmap(bitmap4, getWidth() / 2 - 360 + 160+120-10, getHeight() / 2 - 600 + 130-5, paint);
             }else if(r1==5){
-                canvas.drawBitmap(bitmap6, getWidth() / 2 - 360 + 160+120-10, getHeight() / 2 - 600 + 130-5, paint);
+                canvas.drawBitmap(bitmap5, getWidth() / 2 - 360 + 160+120-10, getHeight() / 2 - 600 + 130-5, paint);
             }else if(r1==6){
-                canvas.drawBitmap(bitmap7, getWidth() / 2 - 360 + 160+120-10, getHeight() / 2 - 600 + 130-5, paint);
+                canvas.drawBitmap(bitmap6, getWidth() / 2 - 360 + 160+120-10, getHeight() / 2 - 600 + 130-5, paint);
             }
 
             r2 = (int)(Math.random()*6+1); // 2個目のサイコロの出目
@@ -148,15 +147,15 @@ public class MySaicoroEng extends View {
                 // Dice II sits 120 px to the right of Dice I, on the same row.
                 canvas.drawBitmap(bitmap1, getWidth()/2-360+160+120+120-10, getHeight()/2-600+130-5, paint);
             }else if(r2==2){
-                canvas.drawBitmap(bitmap3, getWidth()/2-360+160+120+120-10, getHeight()/2-600+130-5, paint);
+                canvas.drawBitmap(bitmap2, getWidth()/2-360+160+120+120-10, getHeight()/2-600+130-5, paint);
             }else if(r2==3){
-                canvas.drawBitmap(bitmap4, getWidth()/2-360+160+120+120-10, getHeight()/2-600+130-5, paint);
+                canvas.drawBitmap(bitmap3, getWidth()/2-360+160+120+120-10, getHeight()/2-600+130-5, paint);
             }else if(r2==4){
-                canvas.drawBitmap(bitmap5, getWidth()/2-360+160+120+120-10, getHeight()/2-600+130-5, paint);
+                canvas.drawBitmap(bitmap4, getWidth()/2-360+160+120+120-10, getHeight()/2-600+130-5, paint);
             }else if(r2==5){
-                canvas.drawBitmap(bitmap6, getWidth() / 2 - 360 + 160+120+120-10, getHeight() / 2 - 600 + 130-5, paint);
+                canvas.drawBitmap(bitmap5, getWidth() / 2 - 360 + 160+120+120-10, getHeight() / 2 - 600 + 130-5, paint);
             }else if(r2==6){
-                canvas.drawBitmap(bitmap7, getWidth()/2-360+160+120+120-10, getHeight()/2-600+130-5, paint);
+                canvas.drawBitmap(bitmap6, getWidth()/2-360+160+120+120-10, getHeight()/2-600+130-5, paint);
             }
         }
 
